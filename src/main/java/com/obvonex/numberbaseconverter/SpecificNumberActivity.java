@@ -148,7 +148,9 @@ public class SpecificNumberActivity extends AppCompatActivity {
 
       Toast toast = Toast.makeText(this, getResources().getString(R.string.text_MoreSymbolAndQuestionMark), Toast.LENGTH_LONG);
       View view = toast.getView();
-      view.setBackgroundColor(Color.rgb(255, 120, 30));
+      if (view != null) {
+        view.setBackgroundColor(Color.rgb(255, 120, 30));
+      }
       toast.show();
     }
 
@@ -348,7 +350,9 @@ public class SpecificNumberActivity extends AppCompatActivity {
 
     Toast toast = Toast.makeText(this, getResources().getString(R.string.text_MoreSymbol), Toast.LENGTH_LONG);
     View view = toast.getView();
-    view.setBackgroundColor(Color.rgb(255, 120, 30));
+    if (view != null) {
+      view.setBackgroundColor(Color.rgb(255, 120, 30));
+    }
     toast.show();
 
     return numberFixed.toString();
