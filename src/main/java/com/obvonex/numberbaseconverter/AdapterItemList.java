@@ -29,7 +29,7 @@ class AdapterItemList extends RecyclerView.Adapter<AdapterItemList.ViewHolderDat
     @Override
     public ViewHolderData onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         final View view = LayoutInflater.from(viewGroup.getContext())
-                .inflate(R.layout.item_number_list, null, false);
+                .inflate(R.layout.item_number_list, viewGroup, false);
         return new ViewHolderData(view);
     }
 

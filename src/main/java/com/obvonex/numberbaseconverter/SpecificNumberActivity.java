@@ -109,10 +109,10 @@ public class SpecificNumberActivity extends AppCompatActivity {
     RecyclerView recyclerViewAllBases = findViewById(R.id.recyclerView_AllBases);
     recyclerViewAllBases.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
-    listFirst4Bases.add(aSeparatorRow());
+    listAllBases.add(aSeparatorRow());
     // Covers bases 2 through 36.
     for (int i = 0; i < 35; i++) {
-      listFirst4Bases.add(new ItemListData(String.valueOf(i + 2), convertToBase(i + 2), (i % 2 == 0) ? (byte) 0 : (byte) 1));
+      listAllBases.add(new ItemListData(String.valueOf(i + 2), convertToBase(i + 2), (i % 2 == 0) ? (byte) 0 : (byte) 1));
     }
 
     AdapterItemList adapterItemList = new AdapterItemList(listAllBases);

@@ -27,11 +27,19 @@ public class SpecificNumberActivityTest {
         return Robolectric.buildActivity(SpecificNumberActivity.class, intent).setup().get();
     }
 
-    /** The result shown for a base: rows 0 to 3 hold bases 2, 8, 10 and 16, row 4 the separator,
-     *  and rows 5 on bases 2 to 36. */
-    private static String result(Activity activity, int row) {
-        final RecyclerView list = activity.findViewById(R.id.recyclerView_First4Bases);
+    /** The result shown in a row: the first list holds bases 2, 8, 10 and 16, the second list the
+     *  separator and then bases 2 to 36. */
+    private static String result(Activity activity, int listId, int row) {
+        final RecyclerView list = activity.findViewById(listId);
         return text(row(list, row), R.id.textView_ItemTo);
+    }
+
+    private static String result(Activity activity, int row) {
+        return result(activity, R.id.recyclerView_First4Bases, row);
+    }
+
+    private static String allBases(Activity activity, int base) {
+        return result(activity, R.id.recyclerView_AllBases, base - 1);
     }
 
     @Test
@@ -44,8 +52,10 @@ public class SpecificNumberActivityTest {
         assertEquals("32.4", result(activity, 1));
         assertEquals("26.5", result(activity, 2));
         assertEquals("1A.8", result(activity, 3));
-        assertEquals("222.11111111", result(activity, 6));
-        assertEquals("Q.I", result(activity, 39));
+        assertEquals(4, ((RecyclerView) activity.findViewById(R.id.recyclerView_First4Bases)).getAdapter().getItemCount());
+        assertEquals(36, ((RecyclerView) activity.findViewById(R.id.recyclerView_AllBases)).getAdapter().getItemCount());
+        assertEquals("222.11111111", allBases(activity, 3));
+        assertEquals("Q.I", allBases(activity, 36));
 
         activity = start(10, "255");
         assertEquals("11 111 111", result(activity, 0));
@@ -60,8 +70,8 @@ public class SpecificNumberActivityTest {
     public void warnsOfInexactAndTooLongResults() {
         final Activity activity = start(10, "99999999999999999");
         assertTrue(result(activity, 2).startsWith("(?)"));
-        assertTrue(result(activity, 12).startsWith("(?)"));
-        assertFalse(result(activity, 11).startsWith("(?)"));
+        assertTrue(allBases(activity, 9).startsWith("(?)"));
+        assertFalse(allBases(activity, 8).startsWith("(?)"));
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.text_MoreSymbolAndQuestionMark)));
         assertEquals("(+)111111111111111111", result(activity, 0));
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.text_MoreSymbol)));
