@@ -94,11 +94,11 @@ public class SpecificNumberActivity extends AppCompatActivity {
     RecyclerView recyclerViewFirst4Bases = findViewById(R.id.recyclerView_First4Bases);
     recyclerViewFirst4Bases.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
-    // Rows alternate byte values 0 and 1. The separator row uses 2.
-    listFirst4Bases.add(new ItemListData("2", convertToBase(2), (byte) 0));
-    listFirst4Bases.add(new ItemListData("8", convertToBase(8), (byte) 1));
-    listFirst4Bases.add(new ItemListData("10", convertToBase(10), (byte) 0));
-    listFirst4Bases.add(new ItemListData("16", convertToBase(16), (byte) 1));
+    // Rows alternate NORMAL_DECORATION and EVEN_DECORATION. The separator row uses BLANK_DECORATION.
+    listFirst4Bases.add(new ItemListData("2", convertToBase(2), ItemListData.NORMAL_DECORATION));
+    listFirst4Bases.add(new ItemListData("8", convertToBase(8), ItemListData.EVEN_DECORATION));
+    listFirst4Bases.add(new ItemListData("10", convertToBase(10), ItemListData.NORMAL_DECORATION));
+    listFirst4Bases.add(new ItemListData("16", convertToBase(16), ItemListData.EVEN_DECORATION));
 
     AdapterItemList adapterItemList = new AdapterItemList(listFirst4Bases);
     recyclerViewFirst4Bases.setAdapter(adapterItemList);
@@ -112,7 +112,7 @@ public class SpecificNumberActivity extends AppCompatActivity {
     listAllBases.add(aSeparatorRow());
     // Covers bases 2 through 36.
     for (int i = 0; i < 35; i++) {
-      listAllBases.add(new ItemListData(String.valueOf(i + 2), convertToBase(i + 2), (i % 2 == 0) ? (byte) 0 : (byte) 1));
+      listAllBases.add(new ItemListData(String.valueOf(i + 2), convertToBase(i + 2), (i % 2 == 0) ? ItemListData.NORMAL_DECORATION : ItemListData.EVEN_DECORATION));
     }
 
     AdapterItemList adapterItemList = new AdapterItemList(listAllBases);
@@ -402,7 +402,7 @@ public class SpecificNumberActivity extends AppCompatActivity {
   }
 
   private ItemListData aSeparatorRow() {
-    return new ItemListData("", "", (byte) 2);
+    return new ItemListData("", "", ItemListData.BLANK_DECORATION);
   }
 
   private void addAds() {
