@@ -217,7 +217,7 @@ public class SpecificNumberActivity extends AppCompatActivity {
         while (number >= base) {
           result = number % base;
           if (result >= 10) {
-            stringResult.insert(0, Utils.getTheLetterValue(Integer.parseInt(String.valueOf(result))));
+            stringResult.insert(0, Utils.getTheLetterValue((int) result));
           } else {
             stringResult.insert(0, result);
           }
@@ -225,7 +225,7 @@ public class SpecificNumberActivity extends AppCompatActivity {
           counter++;
         }
         if (number >= 10) {
-          stringResult.insert(0, Utils.getTheLetterValue(Integer.parseInt(String.valueOf(number))));
+          stringResult.insert(0, Utils.getTheLetterValue((int) number));
         } else {
           stringResult.insert(0, number);
         }
